@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's Command: a plugin's command and its executor.
+package org.bukkit.command;
+
+public class Command {
+    CommandExecutor executor;
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+    public boolean execute(CommandSender sender, String label, String[] args) { return executor.onCommand(sender, this, label, args); }
+}

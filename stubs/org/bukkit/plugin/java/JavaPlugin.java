@@ -1,0 +1,25 @@
+// Stand-in for Bukkit's JavaPlugin: what the server hands a plugin, and its config.yml.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.IOException;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin {
+    Server server;
+    FileConfiguration config;
+
+    public void init(Server server, File folder) throws IOException {
+        this.server = server;
+        config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"), new File(folder, "config.yml"));
+    }
+
+    public void onEnable() {}
+    public Server getServer() { return server; }
+    public Command getCommand(String name) { return server.getCommand(name); }
+    public FileConfiguration getConfig() { return config; }
+    public void saveConfig() { config.save(); }
+}
