@@ -1,10 +1,15 @@
-// Stand-in for a Spigot server: the plugin's commands and listeners.
+// Stand-in for a Spigot server: loads the plugin and plays players' lines from standard input.
 package org.bukkit;
 
+import java.io.File;
 import java.util.*;
 import org.bukkit.command.Command;
-import org.bukkit.event.Listener;
+import org.bukkit.entity.Player;
+import org.bukkit.event.*;
+import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
 
 public class Server {
     Map<String, Command> commands = new HashMap<>();
@@ -12,4 +17,32 @@ public class Server {
     public Server getPluginManager() { return this; }
     public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
     public Command getCommand(String name) { return commands.get(name); }
+
+    public static void main(String[] args) throws Exception {
+        Server server = new Server();
+        Map<String, Map<String, ?>> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+        for (String name : yml.get("commands").keySet()) server.commands.put(name, new Command());
+        JavaPlugin plugin = (JavaPlugin) Class.forName("" + yml.get("main")).getConstructor().newInstance();
+        plugin.init(server, new File("plugins", "" + yml.get("name")));
+        plugin.onEnable();
+        Location spawn = new Location(new World(), 0, 64, 0);
+        Map<String, Player> players = new HashMap<>();
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String[] w = in.nextLine().split(" ");
+            Player p = players.computeIfAbsent(w[0], name -> new Player(name, spawn));
+            if (w[1].equals("op")) p.setOp(true);
+            else if (w[1].equals("die")) {
+                p.teleport(new Location(spawn.world(), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
+                PlayerDeathEvent e = new PlayerDeathEvent(p);
+                for (Listener l : server.listeners) for (var m : l.getClass().getMethods()) if (m.isAnnotationPresent(EventHandler.class)) m.invoke(l, e);
+                if (!e.getDeathMessage().isEmpty()) System.out.println(e.getDeathMessage());
+                p.teleport(spawn);
+            } else {
+                String[] c = w[1].equals("click") ? p.getClick().split(" ") : Arrays.copyOfRange(w, 1, w.length);
+                String label = c[0].substring(1);
+                server.getCommand(label).execute(p, label, Arrays.copyOfRange(c, 1, c.length));
+            }
+        }
+    }
 }

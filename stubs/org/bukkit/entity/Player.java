@@ -8,10 +8,9 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
-    String name;
+    String name, click;
     Location location;
     boolean op;
-    String click;
     public Player(String name, Location location) { this.name = name; this.location = location; }
     public String getName() { return name; }
     public boolean isOp() { return op; }

@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's JavaPlugin: what the server hands a plugin, and its config.yml.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
