@@ -1,7 +1,7 @@
 // Stand-in for a Spigot server: loads the plugin and plays players' lines from standard input.
 package org.bukkit;
 
-import java.io.File;
+import java.nio.file.Path;
 import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -23,25 +23,23 @@ public class Server {
         Map<String, Map<String, ?>> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         for (String name : yml.get("commands").keySet()) server.commands.put(name, new Command());
         JavaPlugin plugin = (JavaPlugin) Class.forName("" + yml.get("main")).getConstructor().newInstance();
-        plugin.init(server, new File("plugins", "" + yml.get("name")));
+        plugin.init(server, Path.of("plugins", "" + yml.get("name")));
         plugin.onEnable();
         Location spawn = new Location(new World(), 0, 64, 0);
         Map<String, Player> players = new HashMap<>();
-        Scanner in = new Scanner(System.in);
-        while (in.hasNextLine()) {
-            String[] w = in.nextLine().split(" ");
-            Player p = players.computeIfAbsent(w[0], name -> new Player(name, spawn));
-            if (w[1].equals("op")) p.setOp(true);
-            else if (w[1].equals("die")) {
-                p.teleport(new Location(spawn.world(), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
+        for (Scanner in = new Scanner(System.in).useLocale(Locale.ROOT); in.hasNext();) {
+            Player p = players.computeIfAbsent(in.next(), name -> new Player(name, spawn));
+            String kind = in.next();
+            if (kind.equals("op")) p.setOp(true);
+            else if (kind.equals("die")) {
+                p.teleport(new Location(spawn.world(), in.nextDouble(), in.nextDouble(), in.nextDouble()));
                 PlayerDeathEvent e = new PlayerDeathEvent(p);
                 for (Listener l : server.listeners) for (var m : l.getClass().getMethods()) if (m.isAnnotationPresent(EventHandler.class)) m.invoke(l, e);
                 if (!e.getDeathMessage().isEmpty()) System.out.println(e.getDeathMessage());
                 p.teleport(spawn);
             } else {
-                String[] c = w[1].equals("click") ? p.getClick().split(" ") : Arrays.copyOfRange(w, 1, w.length);
-                String label = c[0].substring(1);
-                server.getCommand(label).execute(p, label, Arrays.copyOfRange(c, 1, c.length));
+                String[] c = (kind.equals("click") ? p.getClick() : kind + in.nextLine()).substring(1).split(" ");
+                server.getCommand(c[0]).execute(p, c[0], Arrays.copyOfRange(c, 1, c.length));
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: its screen is standard output.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import net.md_5.bungee.api.chat.BaseComponent;

@@ -1,19 +1,19 @@
-// Stand-in for Bukkit's FileConfiguration: a YAML file's values over defaults.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.util.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
     Map<String, Object> values = new HashMap<>(), defaults;
-    File file;
+    Path file;
 
-    public FileConfiguration(InputStream defaults, File file) throws IOException {
+    public FileConfiguration(InputStream defaults, Path file) throws IOException {
         this.defaults = new Yaml().load(defaults);
         this.file = file;
-        if (file.exists()) values.putAll(new Yaml().load(Files.readString(file.toPath())));
+        if (Files.exists(file)) values.putAll(new Yaml().load(Files.readString(file)));
     }
 
     public FileConfiguration options() { return this; }
@@ -22,7 +22,6 @@ public class FileConfiguration {
     public boolean getBoolean(String path) { return Boolean.TRUE.equals(values.getOrDefault(path, defaults.get(path))); }
 
     public void save() {
-        file.getParentFile().mkdirs();
-        try { Files.writeString(file.toPath(), new Yaml().dumpAsMap(values)); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try { Files.createDirectories(file.getParent()); Files.writeString(file, new Yaml().dumpAsMap(values)); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Bukkit's JavaPlugin: what the server hands a plugin, and its config.yml.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import java.io.*;
+import java.io.IOException;
+import java.nio.file.Path;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -11,9 +12,9 @@ public abstract class JavaPlugin implements Plugin {
     Server server;
     FileConfiguration config;
 
-    public void init(Server server, File folder) throws IOException {
+    public void init(Server server, Path folder) throws IOException {
         this.server = server;
-        config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"), new File(folder, "config.yml"));
+        config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"), folder.resolve("config.yml"));
     }
 
     public void onEnable() {}
