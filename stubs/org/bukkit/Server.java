@@ -20,8 +20,8 @@ public class Server {
 
     public static void main(String[] args) throws Exception {
         Server server = new Server();
-        Map<String, Map<String, ?>> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-        for (String name : yml.get("commands").keySet()) server.commands.put(name, new Command());
+        Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+        for (String name : ((Map<String, ?>) yml.get("commands")).keySet()) server.commands.put(name, new Command());
         JavaPlugin plugin = (JavaPlugin) Class.forName("" + yml.get("main")).getConstructor().newInstance();
         plugin.init(server, Path.of("plugins", "" + yml.get("name")));
         plugin.onEnable();
