@@ -36,6 +36,7 @@ public class Server {
                 PlayerDeathEvent e = new PlayerDeathEvent(p);
                 for (Listener l : server.listeners) for (var m : l.getClass().getMethods()) if (m.isAnnotationPresent(EventHandler.class)) m.invoke(l, e);
                 if (!e.getDeathMessage().isEmpty()) System.out.println(e.getDeathMessage());
+                p.setLastDeathLocation(p.getLocation());
                 p.teleport(spawn);
             } else {
                 String[] c = (kind.equals("click") ? p.getClick() : kind + in.nextLine()).substring(1).split(" ");

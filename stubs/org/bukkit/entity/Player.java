@@ -2,14 +2,13 @@
 package org.bukkit.entity;
 
 import net.md_5.bungee.api.chat.BaseComponent;
-import net.md_5.bungee.api.chat.ClickEvent;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
     String name, click;
-    Location location;
+    Location location, lastDeath;
     boolean op;
     public Player(String name, Location location) { this.name = name; this.location = location; }
     public String getName() { return name; }
@@ -18,12 +17,14 @@ public class Player implements CommandSender {
     public String getClick() { return click; }
     public World getWorld() { return location.world(); }
     public Location getLocation() { return location; }
+    public Location getLastDeathLocation() { return lastDeath; }
+    public void setLastDeathLocation(Location at) { lastDeath = at; }
     public Player spigot() { return this; }
     public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 
     public void sendMessage(BaseComponent component) {
-        ClickEvent event = component.getClickEvent();
-        if (event != null && event.getAction() == ClickEvent.Action.RUN_COMMAND) click = event.getValue();
+        var event = component.getClickEvent();
+        if (event != null) click = event.getValue();
         sendMessage(component.toLegacyText());
     }
 

@@ -19,7 +19,7 @@ public class FileConfiguration {
     public FileConfiguration options() { return this; }
     public void copyDefaults(boolean copy) { if (copy) defaults.forEach(values::putIfAbsent); }
     public void set(String path, Object value) { values.put(path, value); }
-    public boolean getBoolean(String path) { return Boolean.TRUE.equals(values.getOrDefault(path, defaults.get(path))); }
+    public boolean getBoolean(String path) { return Boolean.TRUE.equals(values.get(path)); }
 
     public void save() {
         try { Files.createDirectories(file.getParent()); Files.writeString(file, new Yaml().dumpAsMap(values)); } catch (IOException e) { throw new UncheckedIOException(e); }

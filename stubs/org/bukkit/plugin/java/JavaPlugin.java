@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import java.io.IOException;
 import java.nio.file.Path;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
@@ -12,7 +11,7 @@ public abstract class JavaPlugin implements Plugin {
     Server server;
     FileConfiguration config;
 
-    public void init(Server server, Path folder) throws IOException {
+    public void init(Server server, Path folder) throws Exception {
         this.server = server;
         config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"), folder.resolve("config.yml"));
     }

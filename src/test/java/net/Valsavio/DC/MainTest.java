@@ -32,8 +32,8 @@ public class MainTest {
 
     @Test
     public void onlyOpsSwitchTheLink() throws Exception {
-        assertTrue(run("Steve /teleport disable\nSteve die 0 0 0\nSteve op\nSteve /teleport disable\n").matches("(?s).*THAT\n.*\\[Teleport].*disabled\n"));
-        String[] out = run("Steve /teleport enable\nSteve die 0 0 0\nSteve op\nSteve /teleport enable\nSteve die 0 0 0\n").split("enabled");
-        assertTrue(out[0].contains("THAT") && !out[0].contains("[Teleport]") && out[1].contains("[Teleport]"));
+        assertTrue(run("Alex die 1 1 1\nAlex /teleport disable\nSteve op\nSteve /teleport disable\nAlex click\nAlex die 2 2 2\nAlex /teleport enable\nSteve /teleport enable\nAlex click\nSteve /teleport disable\n")
+            .matches("(?s).*\\[Teleport].*THAT\n.*disabled\n.*THAT\nAlex is at 2 2 2\n.*Z:2\nAlex is at 0 64 0\n.*THAT\n.*enabled\nAlex is at 2 2 2\n.*disabled\n"));
+        assertTrue(!run("Alex die 0 0 0\n").contains("[Teleport]"));
     }
 }

@@ -59,8 +59,8 @@ public class teleport implements CommandExecutor {
                     }
 
                 }else{
-                    if (args[0].equalsIgnoreCase("SADIGSOABN{!!#@!$!_J@JSJSJAOSFJASJG{SGASGAASGKLHAPSOH!!!@#!@RSGBJBNAOSOSOSOdjoIGHASPHQW)(*RHOISANKSGASPOGHAOISTHASFN:HRTHAPOSHROPIWHIHGPANGPNASN{APPSJPAPAPPAPFPOAH{JA{NP")){
-                        Location pos = new Location(Gamer.getWorld(),Integer.parseInt(args[1]) , Integer.parseInt(args[2]), Integer.parseInt(args[3]));
+                    if (args[0].equalsIgnoreCase("SADIGSOABN{!!#@!$!_J@JSJSJAOSFJASJG{SGASGAASGKLHAPSOH!!!@#!@RSGBJBNAOSOSOSOdjoIGHASPHQW)(*RHOISANKSGASPOGHAOISTHASFN:HRTHAPOSHROPIWHIHGPANGPNASN{APPSJPAPAPPAPFPOAH{JA{NP") && plugin.getConfig().getBoolean("AllowTeleport")){
+                        Location pos = Gamer.getLastDeathLocation();
                         Gamer.teleport(pos);
                         return true;
                     }else{
